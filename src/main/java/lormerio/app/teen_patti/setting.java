@@ -72,6 +72,7 @@ public class setting extends AppCompatActivity {
             public void onClick(View v) {
                 // Existing rows are cleared before the insert, because the getters return
                 // whichever row they read last.
+                count = sound_mute.getcount();
                 if(count > 0){
                     sound_mute.drop_table();
                 }

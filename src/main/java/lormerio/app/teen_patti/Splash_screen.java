@@ -9,6 +9,8 @@ import com.google.android.gms.ads.MobileAds;
 
 public class Splash_screen extends AppCompatActivity {
 
+    CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -16,7 +18,7 @@ public class Splash_screen extends AppCompatActivity {
         // Initialises the ads SDK with the app id from resources while the splash is on screen.
         MobileAds.initialize(this, getString(R.string.admobappid));
         // Runs for 3000 ms with a 1 ms tick interval. Only onFinish does any work.
-        new CountDownTimer(3000, 1) {
+        timer = new CountDownTimer(3000, 1) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -32,5 +34,12 @@ public class Splash_screen extends AppCompatActivity {
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early, such as with Back, must not open Home afterwards.
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -44,7 +44,9 @@ public class avatar_database {
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT count(*) FROM id_now", null);
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
     /**
      * Returns rows in whatever order SQLite yields, since no ORDER BY is given. An SQLiteException
@@ -70,6 +72,7 @@ public class avatar_database {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
 
         } catch (SQLiteException e) {

@@ -88,7 +88,9 @@ public class highest_money {
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT count(*) FROM money_rec", null);
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
     /**
      * Rows come back ordered by money, highest first. Score_board relies on this to treat index 0
@@ -113,6 +115,7 @@ public class highest_money {
                         tab.add(tabs);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
 
         } catch (SQLiteException e) {
@@ -144,6 +147,7 @@ public class highest_money {
                         tab.add(tabs);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
 
         } catch (SQLiteException e) {

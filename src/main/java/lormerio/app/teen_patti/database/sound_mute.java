@@ -38,7 +38,9 @@ public class sound_mute {
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT count(*) FROM mute_now", null);
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
     /**
      * Returns the mute value of the last row read. It returns an empty string when the table has
@@ -61,6 +63,7 @@ public class sound_mute {
 
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
 
         } catch (SQLiteException e) {
@@ -89,6 +92,7 @@ public class sound_mute {
                         tab = cursor.getString(cursor.getColumnIndex(myDbHelper.Vibrate));
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
 
         } catch (SQLiteException e) {

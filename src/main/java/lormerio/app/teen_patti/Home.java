@@ -20,9 +20,9 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         forvertz = Typeface.createFromAsset(getAssets(),"Forvertz.ttf");
-        score_board = (Button) findViewById(R.id.score_board);
-        settings = (Button) findViewById(R.id.settings);
-        rate = (Button) findViewById(R.id.rate);
+        score_board = findViewById(R.id.score_board);
+        settings = findViewById(R.id.settings);
+        rate = findViewById(R.id.rate);
         score_board.setTypeface(forvertz);
         settings.setTypeface(forvertz);
         rate.setTypeface(forvertz);

@@ -42,13 +42,13 @@ public class Score_board extends AppCompatActivity {
         money = new ArrayList<high_money_pojo>();
         high_money_pojo = new high_money_pojo() ;
 
-        score_board = (TextView) findViewById(R.id.score_board);
-        textview_m = (TextView) findViewById(R.id.textview_m);
-        textview_n = (TextView) findViewById(R.id.textview_n);
-        score = (TextView) findViewById(R.id.score);
-        name = (TextView) findViewById(R.id.name);
-        image = (ImageView) findViewById(R.id.image);
-        score_list = (ListView) findViewById(R.id.score_list);
+        score_board = findViewById(R.id.score_board);
+        textview_m = findViewById(R.id.textview_m);
+        textview_n = findViewById(R.id.textview_n);
+        score = findViewById(R.id.score);
+        name = findViewById(R.id.name);
+        image = findViewById(R.id.image);
+        score_list = findViewById(R.id.score_list);
 
         score.setTypeface(forvertz);
         name.setTypeface(forvertz);
@@ -133,8 +133,8 @@ public class Score_board extends AppCompatActivity {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 singleview = layoutInflater.inflate(R.layout.single_score,
                         null);
-                viewItem.name = (TextView) singleview.findViewById(R.id.name);
-                viewItem.moneytext = (TextView) singleview.findViewById(R.id.money);
+                viewItem.name = singleview.findViewById(R.id.name);
+                viewItem.moneytext = singleview.findViewById(R.id.money);
                 viewItem.name.setTypeface(forvertz);
                 viewItem.moneytext.setTypeface(forvertz);
                 singleview.setTag(viewItem);

@@ -33,8 +33,7 @@ public class avatar_database {
         contentvalues.put(myDbHelper.Name,name);
         contentvalues.put(myDbHelper.Logo_n,logo);
         contentvalues.put(myDbHelper.Money,money);
-        long id = dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
-        return id;
+        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     /**

@@ -35,8 +35,7 @@ public class highest_money {
         contentvalues.put(myDbHelper.Name,name);
         contentvalues.put(myDbHelper.Logo,logo);
         contentvalues.put(myDbHelper.Money,money);
-        long id = dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
-        return id;
+        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     /**
@@ -47,8 +46,7 @@ public class highest_money {
     public long insertData(String name,int  logo,int money){
         long id = -6;
         if(getcount() > 0){
-        List<high_money_pojo> high_money_pojos = new ArrayList<high_money_pojo>();
-            high_money_pojos = getData();
+            List<high_money_pojo> high_money_pojos = getData();
             // The loop walks a list already read into memory, so deleting and inserting inside it
             // does not disturb the iteration.
             for(high_money_pojo tab : high_money_pojos) {
@@ -101,14 +99,12 @@ public class highest_money {
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
-            String test[]= {myDbHelper.UID,myDbHelper.Name,myDbHelper.Logo,myDbHelper.Money};
             cursor = db.rawQuery("SELECT * FROM money_rec ORDER BY money DESC",null);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
                         high_money_pojo tabs = new high_money_pojo();
-                        tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.UID));
                         tabs.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
                         tabs.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
                         tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
@@ -140,7 +136,6 @@ public class highest_money {
                 if (cursor.moveToFirst()) {
                     do {
                         high_money_pojo tabs = new high_money_pojo();
-                        tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.UID));
                         tabs.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
                         tabs.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
                         tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));

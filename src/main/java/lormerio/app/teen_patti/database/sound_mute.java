@@ -30,8 +30,7 @@ public class sound_mute {
         ContentValues contentvalues = new ContentValues();
         contentvalues.put(myDbHelper.Mute,mute);
         contentvalues.put(myDbHelper.Vibrate,vibrate);
-        long id = dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
-        return id;
+        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     public int getcount() {
@@ -57,7 +56,6 @@ public class sound_mute {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        tab = cursor.getString(cursor.getColumnIndex(myDbHelper.UID));
                         tab = cursor.getString(cursor.getColumnIndex(myDbHelper.Mute));
 
 
@@ -88,7 +86,6 @@ public class sound_mute {
                 if (cursor.moveToFirst()) {
                     do {
 
-                        tab =cursor.getString(cursor.getColumnIndex(myDbHelper.UID));
                         tab = cursor.getString(cursor.getColumnIndex(myDbHelper.Vibrate));
                     } while (cursor.moveToNext());
                 }

@@ -28,12 +28,12 @@ public class avatar_database {
      */
     public long insertData(String name,int logo,int money){
 
-        SQLiteDatabase dbb = myhelper.getWritableDatabase();
+        SQLiteDatabase db = myhelper.getWritableDatabase();
         ContentValues contentvalues = new ContentValues();
         contentvalues.put(myDbHelper.Name,name);
-        contentvalues.put(myDbHelper.Logo_n,logo);
+        contentvalues.put(myDbHelper.Logo,logo);
         contentvalues.put(myDbHelper.Money,money);
-        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
+        return db.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     /**
@@ -52,22 +52,22 @@ public class avatar_database {
      * is only logged, and the list collected so far, possibly empty, is returned.
      */
     public List<avatar_pojo> getData(){
-        List<avatar_pojo> tab = new ArrayList<avatar_pojo>();
+        List<avatar_pojo> rows = new ArrayList<avatar_pojo>();
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
-            String test[]= {myDbHelper.UID,myDbHelper.Name,myDbHelper.Logo_n,myDbHelper.Money};
-            cursor = db.query(myDbHelper.TABLE_NAME,test,null,null,null,null,null);
+            String columns[]= {myDbHelper.UID,myDbHelper.Name,myDbHelper.Logo,myDbHelper.Money};
+            cursor = db.query(myDbHelper.TABLE_NAME,columns,null,null,null,null,null);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        avatar_pojo tabs = new avatar_pojo();
-                        tabs.uid = cursor.getInt(cursor.getColumnIndex(myDbHelper.UID));
-                        tabs.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
-                        tabs.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo_n));
-                        tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
-                        tab.add(tabs);
+                        avatar_pojo row = new avatar_pojo();
+                        row.uid = cursor.getInt(cursor.getColumnIndex(myDbHelper.UID));
+                        row.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
+                        row.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
+                        row.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
+                        rows.add(row);
 
                     } while (cursor.moveToNext());
                 }
@@ -78,7 +78,7 @@ public class avatar_database {
             Log.e(this.getClass().getSimpleName(),
                     "डेटाबेस तयार किंवा उघडणे शक्य झाले नाही");
         }
-        return tab;
+        return rows;
     }
 
     /**
@@ -100,14 +100,14 @@ public class avatar_database {
         private static final int DATABASE_Version =1;
         private static final String UID="_id";
         private static final String Name="name";
-        private static final String Logo_n= "logo";
+        private static final String Logo= "logo";
         private static final String Money="money";
         /**
          * The _id column uses AUTOINCREMENT, so ids of deleted rows are not handed out again.
          */
         private static final String CREATE_TABLE = "CREATE TABLE "+TABLE_NAME+
                 " ("+UID+" INTEGER PRIMARY KEY AUTOINCREMENT,"
-                +Name+" VARCHAR(255),"+Logo_n+" INTEGER,"
+                +Name+" VARCHAR(255),"+Logo+" INTEGER,"
                 +Money+" INTEGER);";
 
         private static final String DROP_TABLE="DROP TABLE IF EXISTS "+TABLE_NAME;

@@ -30,12 +30,12 @@ public class highest_money {
      */
     public long insertDataf(String name,int logo,int money){
         deleteRow(name,logo);
-        SQLiteDatabase dbb = myhelper.getWritableDatabase();
+        SQLiteDatabase db = myhelper.getWritableDatabase();
         ContentValues contentvalues = new ContentValues();
         contentvalues.put(myDbHelper.Name,name);
         contentvalues.put(myDbHelper.Logo,logo);
         contentvalues.put(myDbHelper.Money,money);
-        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
+        return db.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     /**
@@ -49,18 +49,18 @@ public class highest_money {
             List<high_money_pojo> high_money_pojos = getData();
             // The loop walks a list already read into memory, so deleting and inserting inside it
             // does not disturb the iteration.
-            for(high_money_pojo tab : high_money_pojos) {
+            for(high_money_pojo row : high_money_pojos) {
                 // Matching is exact: the name comparison is case-sensitive and the logo must be
                 // equal.
-                if (tab.name.equals(name) && tab.logo == logo){
-                    if (tab.money < money) {
+                if (row.name.equals(name) && row.logo == logo){
+                    if (row.money < money) {
                         deleteRow(name, logo);
-                        SQLiteDatabase dbb = myhelper.getWritableDatabase();
+                        SQLiteDatabase db = myhelper.getWritableDatabase();
                         ContentValues contentvalues = new ContentValues();
                         contentvalues.put(myDbHelper.Name, name);
                         contentvalues.put(myDbHelper.Logo, logo);
                         contentvalues.put(myDbHelper.Money, money);
-                        id = dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
+                        id = db.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
                     }
                 }
@@ -95,7 +95,7 @@ public class highest_money {
      * as the top score.
      */
     public List<high_money_pojo> getData(){
-        List<high_money_pojo> tab = new ArrayList<high_money_pojo>();
+        List<high_money_pojo> rows = new ArrayList<high_money_pojo>();
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
@@ -104,11 +104,11 @@ public class highest_money {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        high_money_pojo tabs = new high_money_pojo();
-                        tabs.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
-                        tabs.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
-                        tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
-                        tab.add(tabs);
+                        high_money_pojo row = new high_money_pojo();
+                        row.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
+                        row.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
+                        row.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
+                        rows.add(row);
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
@@ -118,28 +118,28 @@ public class highest_money {
             Log.e(this.getClass().getSimpleName(),
                     "Database could not be created or opened");
         }
-        return tab;
+        return rows;
     }
     /**
      * Reads the same rows as getData but with no ORDER BY, so the order is whatever SQLite
      * returns.
      */
     public List<high_money_pojo> get_highest(){
-        List<high_money_pojo> tab = new ArrayList<high_money_pojo>();
+        List<high_money_pojo> rows = new ArrayList<high_money_pojo>();
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
-            String test[]= {myDbHelper.UID,myDbHelper.Name,myDbHelper.Logo,myDbHelper.Money};
-            cursor = db.query(myDbHelper.TABLE_NAME,test,null,null,null,null,null);
+            String columns[]= {myDbHelper.UID,myDbHelper.Name,myDbHelper.Logo,myDbHelper.Money};
+            cursor = db.query(myDbHelper.TABLE_NAME,columns,null,null,null,null,null);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        high_money_pojo tabs = new high_money_pojo();
-                        tabs.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
-                        tabs.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
-                        tabs.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
-                        tab.add(tabs);
+                        high_money_pojo row = new high_money_pojo();
+                        row.name = cursor.getString(cursor.getColumnIndex(myDbHelper.Name));
+                        row.logo = cursor.getInt(cursor.getColumnIndex(myDbHelper.Logo));
+                        row.money = cursor.getInt(cursor.getColumnIndex(myDbHelper.Money));
+                        rows.add(row);
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
@@ -149,7 +149,7 @@ public class highest_money {
             Log.e(this.getClass().getSimpleName(),
                     "Database could not be created or opened");
         }
-        return tab;
+        return rows;
     }
     public void drop_table(){
         SQLiteDatabase db = myhelper.getWritableDatabase();

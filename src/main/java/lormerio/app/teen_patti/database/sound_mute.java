@@ -26,11 +26,11 @@ public class sound_mute {
      */
     public long insertData(int mute,int vibrate){
 
-        SQLiteDatabase dbb = myhelper.getWritableDatabase();
+        SQLiteDatabase db = myhelper.getWritableDatabase();
         ContentValues contentvalues = new ContentValues();
         contentvalues.put(myDbHelper.Mute,mute);
         contentvalues.put(myDbHelper.Vibrate,vibrate);
-        return dbb.insert(myDbHelper.TABLE_NAME, null, contentvalues);
+        return db.insert(myDbHelper.TABLE_NAME, null, contentvalues);
 
     }
     public int getcount() {
@@ -46,17 +46,17 @@ public class sound_mute {
      * no rows or when a query fails. Callers that parse the result must check getcount first.
      */
     public String getMute(){
-        String tab ="";
+        String mute ="";
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
-            String test[]= {myDbHelper.UID,myDbHelper.Mute};
-            cursor = db.query(myDbHelper.TABLE_NAME,test,null,null,null,null,null);
+            String columns[]= {myDbHelper.UID,myDbHelper.Mute};
+            cursor = db.query(myDbHelper.TABLE_NAME,columns,null,null,null,null,null);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        tab = cursor.getString(cursor.getColumnIndex(myDbHelper.Mute));
+                        mute = cursor.getString(cursor.getColumnIndex(myDbHelper.Mute));
 
 
                     } while (cursor.moveToNext());
@@ -68,25 +68,25 @@ public class sound_mute {
             Log.e(this.getClass().getSimpleName(),
                     "डेटाबेस तयार किंवा उघडणे शक्य झाले नाही");
         }
-        return tab;
+        return mute;
     }
     /**
      * Same as getMute but for the vibrate column. The last row wins, and an empty table gives an
      * empty string.
      */
     public String getVibrate(){
-     String   tab ="";
+     String   vibrate ="";
         SQLiteDatabase db = myhelper.getWritableDatabase();
         Cursor cursor;
         try {
-            String test[]= {myDbHelper.UID,myDbHelper.Vibrate};
-            cursor = db.query(myDbHelper.TABLE_NAME,test,null,null,null,null,null);
+            String columns[]= {myDbHelper.UID,myDbHelper.Vibrate};
+            cursor = db.query(myDbHelper.TABLE_NAME,columns,null,null,null,null,null);
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
 
-                        tab = cursor.getString(cursor.getColumnIndex(myDbHelper.Vibrate));
+                        vibrate = cursor.getString(cursor.getColumnIndex(myDbHelper.Vibrate));
                     } while (cursor.moveToNext());
                 }
                 cursor.close();
@@ -96,7 +96,7 @@ public class sound_mute {
             Log.e(this.getClass().getSimpleName(),
                     "डेटाबेस तयार किंवा उघडणे शक्य झाले नाही");
         }
-        return tab;
+        return vibrate;
 
     }
     /**
